@@ -107,13 +107,17 @@ public class LeaveRequestActivityTest {
     }
 
     @Test
-    public void sendsNothingWithAnEmptyFieldOrOffline() throws Exception {
+    public void emptyFieldOrOfflineSendsAndLoadsNothing() throws Exception {
         send("01/12/2026", "", "Fever");
         assertEquals("Please fill in From date, To date and Reason", ShadowToast.getTextOfLatestToast());
 
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         send("01/12/2026", "03/12/2026", "Fever");
+        assertEquals("Netwot not available", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        activity.getActionBar().selectTab(activity.getActionBar().getTabAt(1));
         assertEquals("Netwot not available", ShadowToast.getTextOfLatestToast());
 
         Thread.sleep(200);
