@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +27,7 @@ public class LeaveService {
     private static final String PATH = "/webservice/WebServiceAndroid.asmx/";
 
     /** The stored leave requests, each with FromDate, ToDate and Reason. */
-    public final List<Map<String, String>> requests = new ArrayList<>();
+    public final List<Map<String, String>> requests = Collections.synchronizedList(new ArrayList<>());
     private final HttpServer server;
 
     public LeaveService() throws IOException {
@@ -58,9 +59,7 @@ public class LeaveService {
                         URLDecoder.decode(pair[1], StandardCharsets.UTF_8));
             }
         }
-        synchronized (requests) {
-            requests.add(request);
-        }
+        requests.add(request);
         answer(exchange, "Leave request " + request.get("FromDate") + " - "
                 + request.get("ToDate") + " sent");
     }
