@@ -2,7 +2,7 @@
  * Stand-in for the school's web service (WebServiceAndroid.asmx on campus.example), which can't be had here.
  * A small working replacement on the JDK's HTTP server, serving only the methods the app calls:
  * LeaveRequest_Form stores the posted leave request in memory, GetLeave_Result answers the stored ones.
- * Point the app at it with the JVM's proxy settings: http.proxyHost=127.0.0.1, http.proxyPort=port().
+ * Tests route the app's https URLs to it over http on 127.0.0.1:port().
  */
 package com.pelsator.shishukunj;
 

@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 public class Glob {
 
-    public static final String MainOk="http://campus.example/webservice/WebServiceAndroid.asmx/";
-    public static String Base_url="http://campus.example/";
+    public static final String MainOk="https://campus.example/webservice/WebServiceAndroid.asmx/";
+    public static String Base_url="https://campus.example/";
     public static final String AutoGCM=MainOk+"AutoGCM";
     public static String TAG = "RRR";
     public static final String holyDescrUrl= MainOk+"GetNotice_Description";

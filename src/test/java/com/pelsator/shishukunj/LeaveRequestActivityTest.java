@@ -25,6 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -32,15 +36,24 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class LeaveRequestActivityTest {
 
-    LeaveService service;
+    static LeaveService service;
+
+    static {
+        // The app's https URLs reach the stand-in service on this machine, over http.
+        URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL url) throws IOException {
+                return new URL("http", "127.0.0.1", service.port(), url.getFile()).openConnection();
+            }
+        });
+    }
+
     LeaveRequestActivity activity;
     ViewPager pager;
 
     @Before
     public void start() throws Exception {
         service = new LeaveService();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(service.port()));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.pelsator.shishukunj");
         assertEquals(LeaveRequestActivity.class.getName(), launch.getComponent().getClassName());
@@ -52,8 +65,6 @@ public class LeaveRequestActivityTest {
     @After
     public void stop() {
         service.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
     }
 
     Object currentPage() {
