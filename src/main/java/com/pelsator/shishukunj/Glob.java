@@ -218,7 +218,6 @@ public class Glob {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay()
                 .getMetrics(displaymetrics);
-        int screenHeight = displaymetrics.heightPixels;
         int screenWidth = displaymetrics.widthPixels;
 
         return screenWidth;
@@ -231,7 +230,6 @@ public class Glob {
         ((Activity) context).getWindowManager().getDefaultDisplay()
                 .getMetrics(displaymetrics);
         int screenHeight = displaymetrics.heightPixels;
-        int screenWidth = displaymetrics.widthPixels;
 
         return screenHeight;
 
