@@ -58,7 +58,7 @@ public class LeaveRequestActivityTest {
                 .getLaunchIntentForPackage("com.pelsator.shishukunj");
         assertEquals(LeaveRequestActivity.class.getName(), launch.getComponent().getClassName());
         activity = Robolectric.buildActivity(LeaveRequestActivity.class, launch).setup().get();
-        pager = (ViewPager) activity.findViewById(R.id.pager);
+        pager = activity.findViewById(R.id.pager);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -143,7 +143,7 @@ public class LeaveRequestActivityTest {
         waitFor(() -> service.requests.size() == 2);
 
         activity.getActionBar().selectTab(activity.getActionBar().getTabAt(1));
-        ListView list = (ListView) activity.findViewById(android.R.id.list);
+        ListView list = activity.findViewById(android.R.id.list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertEquals("01/12/2026 - 03/12/2026: Fever", list.getAdapter().getItem(0));
         assertEquals("10/12/2026 - 11/12/2026: Wedding", list.getAdapter().getItem(1));
